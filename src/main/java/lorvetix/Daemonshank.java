@@ -28,7 +28,7 @@ import org.slf4j.LoggerFactory;
 public class Daemonshank implements ModInitializer {
     public static final class_5321<class_1291> STUNNED_EFFECT_KEY = class_5321.method_29179(
             class_7924.field_41208,
-            class_2960.method_60655("daemonshank-ypqnt53n", "stunned")
+            class_2960.method_60655(Daemonshank.MOD_ID, "stunned")
     );
     public static class_1291 STUNNED_EFFECT;
     public static class_6880<class_1291> STUNNED_EFFECT_ENTRY;
